@@ -1,0 +1,72 @@
+package com.google.android.gms.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.a$a;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public final class ll implements Parcelable.Creator {
+	/**
+	 * Only the field ids present in value.e() are written. The header position from the first call
+	 * is passed back at the end to close the block.
+	 */
+	static void a(ir$g value, Parcel parcel) {
+		int headerPosition = com.google.android.gms.common.internal.safeparcel.b.a(parcel);
+		Set fields = value.e();
+		if (fields.contains(Integer.valueOf(1))) {
+			com.google.android.gms.common.internal.safeparcel.b.a(parcel, 1, value.f());
+		}
+		if (fields.contains(Integer.valueOf(2))) {
+			com.google.android.gms.common.internal.safeparcel.b.a(parcel, 2, value.g());
+		}
+		if (fields.contains(Integer.valueOf(3))) {
+			com.google.android.gms.common.internal.safeparcel.b.a(parcel, 3, value.h(), true);
+		}
+		com.google.android.gms.common.internal.safeparcel.b.a(parcel, headerPosition);
+	}
+
+	@Override
+	public final Object createFromParcel(Parcel parcel) {
+		String str = null;
+		boolean boolValue = false;
+		int end = com.google.android.gms.common.internal.safeparcel.a.a(parcel);
+		// Records which ids were actually read, mirroring the set the writer checks.
+		Set fields = new HashSet();
+		int intValue = 0;
+		while (parcel.dataPosition() < end) {
+			int readInt = parcel.readInt();
+			// The low 16 bits of the header int are the field id. Unknown ids are skipped, not
+			// rejected.
+			switch (65535 & readInt) {
+				case 1:
+					intValue = com.google.android.gms.common.internal.safeparcel.a.f(parcel, readInt);
+					fields.add(Integer.valueOf(1));
+					break;
+				case 2:
+					boolValue = com.google.android.gms.common.internal.safeparcel.a.c(parcel, readInt);
+					fields.add(Integer.valueOf(2));
+					break;
+				case 3:
+					str = com.google.android.gms.common.internal.safeparcel.a.l(parcel, readInt);
+					fields.add(Integer.valueOf(3));
+					break;
+				default:
+					com.google.android.gms.common.internal.safeparcel.a.b(parcel, readInt);
+					break;
+			}
+		}
+		// Reading must stop exactly at end; going past it means a field overran its declared size.
+		if (parcel.dataPosition() == end) {
+			return new ir$g(fields, intValue, boolValue, str);
+		}
+		throw new a$a("Overread allowed size end=" + end, parcel);
+	}
+
+	@Override
+	public final Object[] newArray(int size) {
+		return new ir$g[size];
+	}
+}
