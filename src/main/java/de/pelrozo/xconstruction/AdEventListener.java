@@ -1,0 +1,6 @@
+package de.pelrozo.xconstruction;
+
+final class AdEventListener extends com.google.android.gms.ads.AdListener {
+	AdEventListener(byte unused) {
+	}
+}

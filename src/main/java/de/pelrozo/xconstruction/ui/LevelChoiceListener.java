@@ -1,0 +1,5 @@
+package de.pelrozo.xconstruction.ui;
+
+public interface LevelChoiceListener {
+	void onLevelChosen();
+}
