@@ -11,7 +11,7 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** Names are asset paths holding the titles; scores and constructions are private files. */
+/** Names are asset paths holding the titles. */
 public class Filesystem {
 	private static AssetManager assets;
 	private static File storage;

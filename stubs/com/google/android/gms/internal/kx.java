@@ -1,4 +1,4 @@
-// Sign-in stand-in: a Plus API object, built from the Plus client builder.
+// Sign-in stand-in: a Plus API object.
 package com.google.android.gms.internal;
 
 import com.google.android.gms.common.api.c;

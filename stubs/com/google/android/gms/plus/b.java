@@ -1,4 +1,4 @@
-// Sign-in stand-in: the type of a Plus API object in d.
+// Sign-in stand-in: a Plus API type.
 package com.google.android.gms.plus;
 
 public interface b {

@@ -3,8 +3,8 @@ package com.google.android.gms.ads.a;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Handler;
@@ -29,7 +29,7 @@ import java.util.concurrent.FutureTask;
 public class AdvertisingIdTest {
 	@Test
 	public void readsTheIdOffTheMainThreadWhenThePlayStoreIsThere() throws Exception {
-		Context context = RuntimeEnvironment.getApplication();
+		Application context = RuntimeEnvironment.getApplication();
 		assertEquals(9, assertThrows(GooglePlayServicesNotAvailableException.class, () -> a.a(context)).errorCode);
 		for (String name : new String[] {"com.android.vending", "com.google.android.gms"}) {
 			PackageInfo info = new PackageInfo();
@@ -37,7 +37,7 @@ public class AdvertisingIdTest {
 			shadowOf(context.getPackageManager()).installPackage(info);
 		}
 		Intent start = new Intent("com.google.android.gms.ads.identifier.service.START").setPackage("com.google.android.gms");
-		shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(start, new ComponentName(context, "Id"), new mj() {
+		shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(start, new ComponentName(context, "Id"), new mj() {
 			@Override
 			public String a() {
 				return "id-42";
@@ -51,11 +51,11 @@ public class AdvertisingIdTest {
 		b info = a.a(context);
 		assertEquals("id-42", info.id);
 		assertTrue(info.limitAdTracking);
-		assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size());
+		assertEquals(1, shadowOf(context).getUnboundServiceConnections().size());
 		FutureTask<b> onMainThread = new FutureTask<>(() -> a.a(context));
 		new Handler(Looper.getMainLooper()).post(onMainThread);
 		assertTrue(assertThrows(ExecutionException.class, onMainThread::get).getCause() instanceof IllegalStateException);
-		shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable(start.getAction());
+		shadowOf(context).declareActionUnbindable(start.getAction());
 		assertThrows(IOException.class, () -> a.a(context));
 	}
 }
