@@ -10,7 +10,7 @@ public class BigAdLoader {
 	 * Precondition: load has run since the last close, or interstitial is null here.
 	 */
 	public static void close() {
-		if (interstitial.a()) {
+		if (interstitial != null && interstitial.a()) {
 			interstitial.b();
 		}
 		interstitial = null;

@@ -82,6 +82,7 @@ public class CrossConstructTest {
 		}
 		assertTrue(ShadowDialog.getLatestDialog() instanceof DemoFinishedDialog);
 		assertNull(shadowOf(construct).getNextStartedActivityForResult());
+		BigAdLoader.close();
 	}
 
 	@Test
