@@ -4,12 +4,14 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ListActivity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -37,7 +39,7 @@ public class CrossConstruct extends ListActivity {
 	private static final int SHOW_CHOOSE_LEVEL_DIALOG = 58;
 	private static final int SHOW_CREDITS_DIALOG = 57;
 	private static final int SHOW_DEMO_FINISHED_DIALOG = 56;
-	private static final int SHOW_DIFFICULTY_CHOICE_DIALOG = 59;
+	static final int SHOW_DIFFICULTY_CHOICE_DIALOG = 59;
 	private static final int SHOW_GAME_FINISHED_DIALOG = 1156;
 	/**
 	 * LevelAdapter holds this same list, so loadLevels clears and refills it instead of replacing
@@ -97,8 +99,7 @@ public class CrossConstruct extends ListActivity {
 					i++;
 				}
 				if (!level.enabled) {
-					// -7829368 is ARGB 0xFF888888, opaque grey.
-					level.textColor = -7829368;
+					level.textColor = Color.GRAY;
 					level.icon = R.drawable.void_icon;
 				}
 				this.levels.add(level);
@@ -117,8 +118,7 @@ public class CrossConstruct extends ListActivity {
 			Level headerItem = new Level();
 			headerItem.header = true;
 			headerItem.title = getResources().getString(R.string.sandboxes);
-			// -16777216 is ARGB 0xFF000000, opaque black.
-			headerItem.textColor = -16777216;
+			headerItem.textColor = Color.BLACK;
 			this.levels.add(headerItem);
 		}
 		if (this.sandboxMode) {
@@ -142,7 +142,7 @@ public class CrossConstruct extends ListActivity {
 
 	static void openFullVersion(CrossConstruct construct) {
 		Version.d();
-		construct.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.fullversion")));
+		construct.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.fullversion")));
 	}
 
 	static void startLevel(CrossConstruct construct, int position) {
@@ -203,9 +203,9 @@ public class CrossConstruct extends ListActivity {
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		super.onActivityResult(requestCode, resultCode, intent);
 		switch (requestCode) {
-			case ACTIVITY_BUILD_LEVEL /*889*/:
-				// -1 is RESULT_OK; cancelled builds leave the list as it is.
-				if (-1 == resultCode) {
+			case ACTIVITY_BUILD_LEVEL:
+				// Cancelled builds leave the list as it is.
+				if (resultCode == RESULT_OK) {
 					try {
 						Thread.sleep(150);
 					} catch (InterruptedException e) {
@@ -271,8 +271,7 @@ public class CrossConstruct extends ListActivity {
 		listView.setOnItemClickListener(new LevelItemClickListener(this));
 		Version.b();
 		AdView adView = (AdView) findViewById(R.id.ad1);
-		// 0 is View.VISIBLE.
-		adView.setVisibility(0);
+		adView.setVisibility(View.VISIBLE);
 		adView.a(new com.google.android.gms.ads.c().a());
 		// Screens with a diagonal of at least 6.2 inches get the logo_tab image.
 		if (screenDiagonal() >= 6.2d) {
@@ -287,19 +286,19 @@ public class CrossConstruct extends ListActivity {
 	protected Dialog onCreateDialog(int id) {
 		Dialog dialog;
 		switch (id) {
-			case SHOW_DEMO_FINISHED_DIALOG /*56*/:
+			case SHOW_DEMO_FINISHED_DIALOG:
 				dialog = new DemoFinishedDialog(this, this);
 				dialog.setContentView(R.layout.demo_finished);
 				dialog.setTitle(R.string.finish_demo_title);
 				return dialog;
-			case SHOW_CREDITS_DIALOG /*57*/:
+			case SHOW_CREDITS_DIALOG:
 				dialog = new Dialog(this);
 				dialog.setContentView(R.layout.credits);
 				dialog.setTitle(R.string.credits_title);
 				return dialog;
-			case SHOW_CHOOSE_LEVEL_DIALOG /*58*/:
+			case SHOW_CHOOSE_LEVEL_DIALOG:
 				return new LevelDialog(this, new LevelDialogCallback(this));
-			case SHOW_DIFFICULTY_CHOICE_DIALOG /*59*/:
+			case SHOW_DIFFICULTY_CHOICE_DIALOG:
 				String[] stringArray = getResources().getStringArray(R.array.difficulty);
 				// The stored difficulty is preselected in the choice list.
 				int f = new Preferences(getBaseContext()).f();
@@ -307,7 +306,7 @@ public class CrossConstruct extends ListActivity {
 				builder.setTitle(getResources().getString(R.string.difficulty_title));
 				builder.setSingleChoiceItems(stringArray, f, new DifficultyChoiceListener(this));
 				return builder.create();
-			case SHOW_GAME_FINISHED_DIALOG /*1156*/:
+			case SHOW_GAME_FINISHED_DIALOG:
 				dialog = new GameFinishedDialog(this, this);
 				dialog.setContentView(R.layout.game_finished);
 				dialog.setTitle(R.string.finish_game_title);

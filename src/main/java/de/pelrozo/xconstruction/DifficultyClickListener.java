@@ -11,7 +11,6 @@ final class DifficultyClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// 59 is CrossConstruct's SHOW_DIFFICULTY_CHOICE_DIALOG.
-		this.construct.showDialog(59);
+		this.construct.showDialog(CrossConstruct.SHOW_DIFFICULTY_CHOICE_DIALOG);
 	}
 }

@@ -1,5 +1,7 @@
 package de.pelrozo.xconstruction.ui;
 
+import android.graphics.Color;
+
 public class Level {
 	public String levelName;
 	public String title;
@@ -7,6 +9,6 @@ public class Level {
 	public boolean header;
 	public boolean locked;
 	public int icon;
-	public int textColor = -16777216;
+	public int textColor = Color.BLACK;
 	public int[] scores = new int[3];
 }

@@ -63,8 +63,8 @@ public final class a {
 				f connection = new f();
 				Intent intent = new Intent("com.google.android.gms.ads.identifier.service.START");
 				intent.setPackage("com.google.android.gms");
-				// Flag 1 is Context.BIND_AUTO_CREATE; a false result means no connection was made.
-				if (context.bindService(intent, connection, 1)) {
+				// A false result means no connection was made.
+				if (context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
 					return connection;
 				}
 				throw new IOException("Connection failure");
