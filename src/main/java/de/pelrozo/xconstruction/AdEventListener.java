@@ -1,6 +1,4 @@
 package de.pelrozo.xconstruction;
 
 final class AdEventListener extends com.google.android.gms.ads.AdListener {
-	AdEventListener(byte unused) {
-	}
 }

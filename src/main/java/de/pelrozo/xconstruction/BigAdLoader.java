@@ -4,7 +4,7 @@ import android.content.Context;
 
 public class BigAdLoader {
 	private static com.google.android.gms.ads.e interstitial = null;
-	private static AdEventListener listener = new AdEventListener((byte) 0);
+	private static AdEventListener listener = new AdEventListener();
 
 	/**
 	 * Precondition: load has run since the last close, or interstitial is null here.

@@ -13,7 +13,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -45,7 +44,7 @@ public class CrossConstruct extends ListActivity {
 	 * LevelAdapter holds this same list, so loadLevels clears and refills it instead of replacing
 	 * it.
 	 */
-	ArrayList<Level> levels = new ArrayList();
+	ArrayList<Level> levels = new ArrayList<>();
 	private boolean allLocked = false;
 	private LevelAdapter levelAdapter;
 	private LicenseCheck0r licenseCheck = new LicenseCheck0r();
@@ -255,7 +254,7 @@ public class CrossConstruct extends ListActivity {
 		Filesystem.f();
 		setContentView(R.layout.main);
 		Version.a();
-		((LinearLayout) findViewById(R.id.difficulty_setting)).setOnClickListener(new DifficultyClickListener(this));
+		findViewById(R.id.difficulty_setting).setOnClickListener(new DifficultyClickListener(this));
 		updateDifficultyIcon();
 		// sandboxMode has to be known before loadLevels runs; missing extras leave it false.
 		if (!(getIntent() == null || getIntent().getExtras() == null)) {

@@ -9,6 +9,6 @@ import java.util.Collection;
 public final class f implements e {
 	final Collection<String> b = new ArrayList<>();
 
-	f(byte unused) {
+	f() {
 	}
 }

@@ -18,7 +18,7 @@ final class b implements c {
 	public final com.google.android.gms.common.api.b a(Context context, Looper looper, ee clientSettings, e options, g connectionCallbacks, h onConnectionFailedListener) {
 		// The collection from c() is copied into a String array; an empty collection gives a
 		// zero-length array.
-		return new fj(context, looper, connectionCallbacks, onConnectionFailedListener, clientSettings.a(), (String[]) clientSettings.c().toArray(new String[0]));
+		return new fj(context, looper, connectionCallbacks, onConnectionFailedListener, clientSettings.a(), clientSettings.c().toArray(new String[0]));
 	}
 
 	@Override

@@ -16,13 +16,13 @@ public final class ll implements Parcelable.Creator {
 	static void a(ir$g value, Parcel parcel) {
 		int headerPosition = com.google.android.gms.common.internal.safeparcel.b.a(parcel);
 		Set fields = value.e();
-		if (fields.contains(Integer.valueOf(1))) {
+		if (fields.contains(1)) {
 			com.google.android.gms.common.internal.safeparcel.b.a(parcel, 1, value.f());
 		}
-		if (fields.contains(Integer.valueOf(2))) {
+		if (fields.contains(2)) {
 			com.google.android.gms.common.internal.safeparcel.b.a(parcel, 2, value.g());
 		}
-		if (fields.contains(Integer.valueOf(3))) {
+		if (fields.contains(3)) {
 			com.google.android.gms.common.internal.safeparcel.b.a(parcel, 3, value.h(), true);
 		}
 		com.google.android.gms.common.internal.safeparcel.b.a(parcel, headerPosition);
@@ -43,15 +43,15 @@ public final class ll implements Parcelable.Creator {
 			switch (65535 & readInt) {
 				case 1:
 					intValue = com.google.android.gms.common.internal.safeparcel.a.f(parcel, readInt);
-					fields.add(Integer.valueOf(1));
+					fields.add(1);
 					break;
 				case 2:
 					boolValue = com.google.android.gms.common.internal.safeparcel.a.c(parcel, readInt);
-					fields.add(Integer.valueOf(2));
+					fields.add(2);
 					break;
 				case 3:
 					str = com.google.android.gms.common.internal.safeparcel.a.l(parcel, readInt);
-					fields.add(Integer.valueOf(3));
+					fields.add(3);
 					break;
 				default:
 					com.google.android.gms.common.internal.safeparcel.a.b(parcel, readInt);

@@ -12,14 +12,14 @@ public final class d {
 	 * The single builder e is shared by every API object below.
 	 */
 	static final com.google.android.gms.common.api.c a = new e();
-	public static final a b = new a(com.google.android.gms.plus.d.a);
-	public static final a_2 g = new kx(com.google.android.gms.plus.d.a);
-	public static final c f = new la(com.google.android.gms.plus.d.a);
-	public static final b e = new kz(com.google.android.gms.plus.d.a);
+	public static final a b = new a(a);
+	public static final a_2 g = new kx(a);
+	public static final c f = new la(a);
+	public static final b e = new kz(a);
 	/**
 	 * OAuth scope URLs wrapped as l, one per constant.
 	 */
 	public static final l c = new l("https://www.googleapis.com/auth/plus.login");
 	public static final l d = new l("https://www.googleapis.com/auth/plus.me");
-	public static final g h = new ky(com.google.android.gms.plus.d.a);
+	public static final g h = new ky(a);
 }
