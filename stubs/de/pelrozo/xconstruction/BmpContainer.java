@@ -1,7 +1,7 @@
-// Stand-in for the game's bitmap cache, which is not rebuilt: a() has nothing to release.
+// Stand-in for the game's bitmap cache, which is not rebuilt: release() has nothing to free.
 package de.pelrozo.xconstruction;
 
 final class BmpContainer {
-	static void a() {
+	static void release() {
 	}
 }

@@ -18,7 +18,7 @@ public class BuildAct extends Activity {
 		super.onCreate(bundle);
 		setContentView(R.layout.build);
 		this.levelName = getIntent().getStringExtra("levelname");
-		((TextView) findViewById(R.id.level_title)).setText(Filesystem.a(this.levelName));
+		((TextView) findViewById(R.id.level_title)).setText(Filesystem.title(this.levelName));
 		if (getIntent().getBooleanExtra("show_tutorial", false)) {
 			findViewById(R.id.tutorial).setVisibility(View.VISIBLE);
 		}
@@ -28,7 +28,7 @@ public class BuildAct extends Activity {
 	}
 
 	private void pass() {
-		Filesystem.saveScore(this.levelName, new Preferences(this).f(), (int) ((SystemClock.elapsedRealtime() - this.openedAt) / 1000));
+		Filesystem.saveScore(this.levelName, new Preferences(this).getDifficulty(), (int) ((SystemClock.elapsedRealtime() - this.openedAt) / 1000));
 		this.passed = true;
 		BigAdLoader.close();
 		setResult(RESULT_OK);

@@ -58,18 +58,18 @@ public class CrossConstruct extends ListActivity {
 	private void loadLevels() {
 		this.levels.clear();
 		if (!this.sandboxMode) {
-			String[] levelNames = Filesystem.b();
+			String[] levelNames = Filesystem.levels();
 			this.unlockedCount = 0;
 			int i = 0;
-			for (String str : levelNames) {
+			for (String name : levelNames) {
 				Level level = new Level();
-				level.levelName = str;
+				level.levelName = name;
 				// Starts as IS_DEMO. Passed levels and the first unpassed one are enabled below
 				// regardless.
 				level.enabled = IS_DEMO;
-				level.title = Filesystem.a(str);
+				level.title = Filesystem.title(name);
 				int passed;
-				int[] scores = new int[]{Filesystem.b(str, 0), Filesystem.b(str, 1), Filesystem.b(str, 2)};
+				int[] scores = new int[]{Filesystem.score(name, 0), Filesystem.score(name, 1), Filesystem.score(name, 2)};
 				// A negative score means that difficulty slot was never passed. A level counts as
 				// passed if any of its three slots is zero or more.
 				if (scores[0] < 0 && scores[1] < 0 && scores[2] < 0) {
@@ -85,7 +85,7 @@ public class CrossConstruct extends ListActivity {
 					level.enabled = true;
 					this.unlockedCount++;
 				} else {
-					if (Filesystem.f(str)) {
+					if (Filesystem.hasConstruction(name)) {
 						level.icon = R.drawable.baustelle;
 					} else {
 						level.icon = R.drawable.star;
@@ -121,19 +121,19 @@ public class CrossConstruct extends ListActivity {
 			this.levels.add(headerItem);
 		}
 		if (this.sandboxMode) {
-			for (String sandboxName : Filesystem.c()) {
+			for (String sandboxName : Filesystem.sandboxes()) {
 				Level sandbox = new Level();
 				sandbox.levelName = sandboxName;
 				sandbox.enabled = true;
-				sandbox.title = Filesystem.a(sandboxName);
+				sandbox.title = Filesystem.title(sandboxName);
 				sandbox.icon = R.drawable.baustelle;
 				sandbox.enabled = true;
 				// Locked entries open the choose-level dialog in startLevel instead of starting
 				// BuildAct.
 				sandbox.locked = true;
-				sandbox.scores[0] = Filesystem.b(sandboxName, 0);
-				sandbox.scores[1] = Filesystem.b(sandboxName, 1);
-				sandbox.scores[2] = Filesystem.b(sandboxName, 2);
+				sandbox.scores[0] = Filesystem.score(sandboxName, 0);
+				sandbox.scores[1] = Filesystem.score(sandboxName, 1);
+				sandbox.scores[2] = Filesystem.score(sandboxName, 2);
 				this.levels.add(sandbox);
 			}
 		}
@@ -178,7 +178,7 @@ public class CrossConstruct extends ListActivity {
 	}
 
 	static void saveDifficulty(CrossConstruct construct, int difficulty) {
-		new Preferences(construct.getBaseContext()).a(difficulty);
+		new Preferences(construct.getBaseContext()).setDifficulty(difficulty);
 	}
 
 	/** Returns the screen diagonal in inches, or 3 if it cannot be measured. */
@@ -219,7 +219,7 @@ public class CrossConstruct extends ListActivity {
 						Level candidate = it.next();
 						// The current difficulty, expected to be 0 to 2, indexes the scores.
 						// Header rows are excluded by their null levelName.
-						if (candidate.scores[preferences.f()] < 0 && candidate.levelName != null) {
+						if (candidate.scores[preferences.getDifficulty()] < 0 && candidate.levelName != null) {
 							nextLevel = candidate;
 							break;
 						}
@@ -233,9 +233,9 @@ public class CrossConstruct extends ListActivity {
 						startNext = true;
 					}
 					if (startNext) {
-						Intent intent2 = new Intent(this, BuildAct.class);
-						intent2.putExtra("levelname", nextLevel.levelName);
-						startActivityForResult(intent2, ACTIVITY_BUILD_LEVEL);
+						Intent next = new Intent(this, BuildAct.class);
+						next.putExtra("levelname", nextLevel.levelName);
+						startActivityForResult(next, ACTIVITY_BUILD_LEVEL);
 						return;
 					}
 					return;
@@ -250,8 +250,8 @@ public class CrossConstruct extends ListActivity {
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		// Filesystem must be set up before loadLevels reads names and scores.
-		Filesystem.a(getResources(), getBaseContext());
-		Filesystem.f();
+		Filesystem.init(getResources(), getBaseContext());
+		Filesystem.mkdirs();
 		setContentView(R.layout.main);
 		Version.a();
 		findViewById(R.id.difficulty_setting).setOnClickListener(new DifficultyClickListener(this));
@@ -300,10 +300,10 @@ public class CrossConstruct extends ListActivity {
 			case SHOW_DIFFICULTY_CHOICE_DIALOG:
 				String[] stringArray = getResources().getStringArray(R.array.difficulty);
 				// The stored difficulty is preselected in the choice list.
-				int f = new Preferences(getBaseContext()).f();
+				int difficulty = new Preferences(getBaseContext()).getDifficulty();
 				AlertDialog.Builder builder = new AlertDialog.Builder(this);
 				builder.setTitle(getResources().getString(R.string.difficulty_title));
-				builder.setSingleChoiceItems(stringArray, f, new DifficultyChoiceListener(this));
+				builder.setSingleChoiceItems(stringArray, difficulty, new DifficultyChoiceListener(this));
 				return builder.create();
 			case SHOW_GAME_FINISHED_DIALOG:
 				dialog = new GameFinishedDialog(this, this);
@@ -346,7 +346,7 @@ public class CrossConstruct extends ListActivity {
 	public void onWindowFocusChanged(boolean hasFocus) {
 		// The list is rebuilt from stored scores and difficulty every time focus returns.
 		if (hasFocus) {
-			BmpContainer.a();
+			BmpContainer.release();
 			updateDifficultyIcon();
 			loadLevels();
 			this.levelAdapter.notifyDataSetInvalidated();
@@ -355,13 +355,13 @@ public class CrossConstruct extends ListActivity {
 	}
 
 	/**
-	 * f must be 0 to 2. Another value leaves the icon unchanged and is still used as an index into
+	 * The difficulty must be 0 to 2; another value leaves the icon unchanged and still indexes
 	 * difficulty_text.
 	 */
 	final void updateDifficultyIcon() {
-		int f = new Preferences(getBaseContext()).f();
+		int difficulty = new Preferences(getBaseContext()).getDifficulty();
 		ImageView imageView = (ImageView) findViewById(R.id.difficulty_icon);
-		switch (f) {
+		switch (difficulty) {
 			case 0:
 				imageView.setImageResource(R.drawable.star_bronze);
 				break;
@@ -372,6 +372,6 @@ public class CrossConstruct extends ListActivity {
 				imageView.setImageResource(R.drawable.star_gold);
 				break;
 		}
-		((TextView) findViewById(R.id.difficulty_text)).setText(getResources().getStringArray(R.array.difficulty_text)[f]);
+		((TextView) findViewById(R.id.difficulty_text)).setText(getResources().getStringArray(R.array.difficulty_text)[difficulty]);
 	}
 }

@@ -16,24 +16,24 @@ public class Filesystem {
 	private static AssetManager assets;
 	private static File storage;
 
-	static void a(Resources resources, Context context) {
+	static void init(Resources resources, Context context) {
 		assets = resources.getAssets();
 		storage = new File(context.getFilesDir(), "constructions");
 	}
 
-	static void f() {
+	static void mkdirs() {
 		storage.mkdirs();
 	}
 
-	static String[] b() {
+	static String[] levels() {
 		return list("levels");
 	}
 
-	static String[] c() {
+	static String[] sandboxes() {
 		return list("sandboxes");
 	}
 
-	static String a(String name) {
+	static String title(String name) {
 		try (InputStream in = assets.open(name)) {
 			return new String(in.readAllBytes()).trim();
 		} catch (IOException e) {
@@ -41,7 +41,7 @@ public class Filesystem {
 		}
 	}
 
-	static int b(String name, int difficulty) {
+	static int score(String name, int difficulty) {
 		try {
 			return Integer.parseInt(Files.readString(file(name, ".score" + difficulty).toPath()));
 		} catch (IOException e) {
@@ -49,7 +49,7 @@ public class Filesystem {
 		}
 	}
 
-	static boolean f(String name) {
+	static boolean hasConstruction(String name) {
 		return file(name, ".construction").exists();
 	}
 

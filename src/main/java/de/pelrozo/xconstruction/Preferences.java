@@ -11,11 +11,11 @@ public class Preferences {
 		this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
 	}
 
-	public void a(int difficulty) {
+	public void setDifficulty(int difficulty) {
 		this.preferences.edit().putString("difficulty", String.valueOf(difficulty)).apply();
 	}
 
-	public int f() {
+	public int getDifficulty() {
 		return Integer.parseInt(this.preferences.getString("difficulty", "0"));
 	}
 }
