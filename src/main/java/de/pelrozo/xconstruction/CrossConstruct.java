@@ -60,7 +60,7 @@ public class CrossConstruct extends ListActivity {
 		if (!this.sandboxMode) {
 			String[] levelNames = Filesystem.levels();
 			this.unlockedCount = 0;
-			int i = 0;
+			int unpassedCount = 0;
 			for (String name : levelNames) {
 				Level level = new Level();
 				level.levelName = name;
@@ -68,19 +68,19 @@ public class CrossConstruct extends ListActivity {
 				// regardless.
 				level.enabled = IS_DEMO;
 				level.title = Filesystem.title(name);
-				int passed;
+				boolean passed;
 				int[] scores = new int[]{Filesystem.score(name, 0), Filesystem.score(name, 1), Filesystem.score(name, 2)};
 				// A negative score means that difficulty slot was never passed. A level counts as
 				// passed if any of its three slots is zero or more.
 				if (scores[0] < 0 && scores[1] < 0 && scores[2] < 0) {
-					passed = 0;
+					passed = false;
 				} else {
-					passed = 1;
+					passed = true;
 				}
 				level.scores[0] = scores[0];
 				level.scores[1] = scores[1];
 				level.scores[2] = scores[2];
-				if (passed != 0) {
+				if (passed) {
 					level.icon = R.drawable.pass;
 					level.enabled = true;
 					this.unlockedCount++;
@@ -91,11 +91,10 @@ public class CrossConstruct extends ListActivity {
 						level.icon = R.drawable.star;
 					}
 					// only the first unfinished level is playable
-					if (i == 0) {
+					if (unpassedCount == 0) {
 						level.enabled = true;
 					}
-					// i counts unpassed levels seen so far.
-					i++;
+					unpassedCount++;
 				}
 				if (!level.enabled) {
 					level.textColor = Color.GRAY;
@@ -109,7 +108,7 @@ public class CrossConstruct extends ListActivity {
 				}
 			}
 			// True only when no listed level was unpassed.
-			this.allLocked = i == 0;
+			this.allLocked = unpassedCount == 0;
 		}
 		if (!this.sandboxMode) {
 			// The header has no levelName, so startLevel treats it as the entry to the sandbox
@@ -190,8 +189,7 @@ public class CrossConstruct extends ListActivity {
 			// Pixels divided by dpi give inches. For example, 1080 px at 480 dpi is 2.25 in, and
 			// 1920 px at 480 dpi is 4 in, so the diagonal is about 4.59 in. A zero dpi yields
 			// Infinity, not an exception.
-			double d = Math.pow(displayMetrics.widthPixels / displayMetrics.xdpi, 2.0d);
-			diagonal = Math.sqrt(Math.pow(displayMetrics.heightPixels / displayMetrics.ydpi, 2.0d) + d);
+			diagonal = Math.sqrt(Math.pow(displayMetrics.widthPixels / displayMetrics.xdpi, 2.0d) + Math.pow(displayMetrics.heightPixels / displayMetrics.ydpi, 2.0d));
 		} catch (Exception e) {
 			// keep the default diagonal
 		}
@@ -214,7 +212,6 @@ public class CrossConstruct extends ListActivity {
 					Preferences preferences = new Preferences(getBaseContext());
 					Iterator<Level> it = this.levels.iterator();
 					Level nextLevel = null;
-					boolean startNext = false;
 					while (it.hasNext()) {
 						Level candidate = it.next();
 						// The current difficulty, expected to be 0 to 2, indexes the scores.
@@ -227,16 +224,12 @@ public class CrossConstruct extends ListActivity {
 					Version.b();
 					// Nine or more passed levels show the demo-finished dialog. Otherwise, the
 					// first level without a score at this difficulty starts directly.
-					if (9 <= this.unlockedCount) {
+					if (this.unlockedCount >= 9) {
 						showDialog(SHOW_DEMO_FINISHED_DIALOG);
 					} else if (nextLevel != null) {
-						startNext = true;
-					}
-					if (startNext) {
 						Intent next = new Intent(this, BuildAct.class);
 						next.putExtra("levelname", nextLevel.levelName);
 						startActivityForResult(next, ACTIVITY_BUILD_LEVEL);
-						return;
 					}
 					return;
 				}
@@ -257,7 +250,7 @@ public class CrossConstruct extends ListActivity {
 		findViewById(R.id.difficulty_setting).setOnClickListener(new DifficultyClickListener(this));
 		updateDifficultyIcon();
 		// sandboxMode has to be known before loadLevels runs; missing extras leave it false.
-		if (!(getIntent() == null || getIntent().getExtras() == null)) {
+		if (getIntent() != null && getIntent().getExtras() != null) {
 			this.sandboxMode = getIntent().getExtras().getBoolean("sandbox", false);
 		}
 		Version.c();
@@ -298,12 +291,12 @@ public class CrossConstruct extends ListActivity {
 			case SHOW_CHOOSE_LEVEL_DIALOG:
 				return new LevelDialog(this, new LevelDialogCallback(this));
 			case SHOW_DIFFICULTY_CHOICE_DIALOG:
-				String[] stringArray = getResources().getStringArray(R.array.difficulty);
+				String[] difficulties = getResources().getStringArray(R.array.difficulty);
 				// The stored difficulty is preselected in the choice list.
 				int difficulty = new Preferences(getBaseContext()).getDifficulty();
 				AlertDialog.Builder builder = new AlertDialog.Builder(this);
 				builder.setTitle(getResources().getString(R.string.difficulty_title));
-				builder.setSingleChoiceItems(stringArray, difficulty, new DifficultyChoiceListener(this));
+				builder.setSingleChoiceItems(difficulties, difficulty, new DifficultyChoiceListener(this));
 				return builder.create();
 			case SHOW_GAME_FINISHED_DIALOG:
 				dialog = new GameFinishedDialog(this, this);
