@@ -30,37 +30,37 @@ public final class ll implements Parcelable.Creator {
 
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		String str = null;
+		String stringValue = null;
 		boolean boolValue = false;
 		int end = com.google.android.gms.common.internal.safeparcel.a.a(parcel);
 		// Records which ids were actually read, mirroring the set the writer checks.
 		Set fields = new HashSet();
 		int intValue = 0;
 		while (parcel.dataPosition() < end) {
-			int readInt = parcel.readInt();
+			int header = parcel.readInt();
 			// The low 16 bits of the header int are the field id. Unknown ids are skipped, not
 			// rejected.
-			switch (65535 & readInt) {
+			switch (65535 & header) {
 				case 1:
-					intValue = com.google.android.gms.common.internal.safeparcel.a.f(parcel, readInt);
+					intValue = com.google.android.gms.common.internal.safeparcel.a.f(parcel, header);
 					fields.add(1);
 					break;
 				case 2:
-					boolValue = com.google.android.gms.common.internal.safeparcel.a.c(parcel, readInt);
+					boolValue = com.google.android.gms.common.internal.safeparcel.a.c(parcel, header);
 					fields.add(2);
 					break;
 				case 3:
-					str = com.google.android.gms.common.internal.safeparcel.a.l(parcel, readInt);
+					stringValue = com.google.android.gms.common.internal.safeparcel.a.l(parcel, header);
 					fields.add(3);
 					break;
 				default:
-					com.google.android.gms.common.internal.safeparcel.a.b(parcel, readInt);
+					com.google.android.gms.common.internal.safeparcel.a.b(parcel, header);
 					break;
 			}
 		}
 		// Reading must stop exactly at end; going past it means a field overran its declared size.
 		if (parcel.dataPosition() == end) {
-			return new ir$g(fields, intValue, boolValue, str);
+			return new ir$g(fields, intValue, boolValue, stringValue);
 		}
 		throw new a$a("Overread allowed size end=" + end, parcel);
 	}
